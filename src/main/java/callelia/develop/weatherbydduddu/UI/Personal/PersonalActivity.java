@@ -85,6 +85,7 @@ public class PersonalActivity extends AppCompatActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            showRetry();
         }
     }
 
@@ -101,7 +102,7 @@ public class PersonalActivity extends AppCompatActivity {
 
 
 
-        webView.setWebChromeClient(new WebChromeClient());
+        webView.setWebChromeClient(new WeatherWebChromeClient());
         webView.setWebViewClient(new WeatherWebViewClient());
         webSetting();
         webView.loadUrl("http://203.0.113.10:8080/plc/selectPlc.do?plcCd=info#");
