@@ -1,4 +1,5 @@
-// Stand-in for the Google Maps CameraUpdate: where and how close the camera goes.
+// Stand-in for the Google Maps CameraUpdate: where the camera goes (the stand-in map has one scale,
+// so the zoom is not kept).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -6,10 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 public class CameraUpdate {
 
     final LatLng target;
-    final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

@@ -21,7 +21,6 @@ public class GoogleMap {
 
     final List<Marker> markers = new ArrayList<>();
     LatLng target = new LatLng(0, 0);
-    float zoom;
 
     private OnMapClickListener clickListener;
     private OnCameraMoveListener cameraMoveListener;
@@ -38,14 +37,13 @@ public class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(markers, options.getPosition());
+        Marker marker = new Marker(markers);
         markers.add(marker);
         return marker;
     }
 
     public void moveCamera(CameraUpdate update) {
         target = update.target;
-        zoom = update.zoom;
         if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
     }
 

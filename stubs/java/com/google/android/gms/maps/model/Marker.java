@@ -6,19 +6,16 @@ import java.util.List;
 public class Marker {
 
     private final List<Marker> map;
-    private final LatLng position;
-    private boolean infoWindowShown;
 
-    public Marker(List<Marker> map, LatLng position) {
+    public Marker(List<Marker> map) {
         this.map = map;
-        this.position = position;
     }
 
     public void remove() {
         map.remove(this);
     }
 
+    // No renderer here, so there is no info window to draw.
     public void showInfoWindow() {
-        infoWindowShown = true;
     }
 }
