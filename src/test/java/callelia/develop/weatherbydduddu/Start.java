@@ -13,17 +13,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import callelia.develop.weatherbydduddu.Utils.SharedUtilty;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (start.sh): launches the manifest's launcher activity, follows the screens it opens,
- * and prints the texts that the last one shows.
+ * The start (start.sh): saves the place given as -Dplace=name,lat,lon,address if any, launches
+ * the manifest's launcher activity, follows the screens it opens, and prints the texts that the
+ * last one shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() throws Exception {
+        String[] place = System.getProperty("place", "").split(",");
+        String[] keys = {"ADDRESS_NAME", "ADDRESS_LAT", "ADDRESS_LON", "ADDRESS_ADDRESS"};
+        for (int i = 0; place.length == keys.length && i < keys.length; i++) {
+            SharedUtilty.save(RuntimeEnvironment.getApplication(), keys[i], place[i]);
+        }
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
