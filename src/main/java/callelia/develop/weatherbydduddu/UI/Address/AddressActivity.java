@@ -245,8 +245,8 @@ public class AddressActivity extends DaggerAppCompatActivity implements OnMapRea
             public void onMapClick(LatLng latLng) {
                 Timber.d("setOnMapClickListener");
 
-                // Removing the old marker first keeps only one marker on the map.
-                marker.remove();
+                // Removing the old marker, if any, first keeps only one marker on the map.
+                if (marker != null) marker.remove();
 
                 setMylocationMarker(latLng);
 

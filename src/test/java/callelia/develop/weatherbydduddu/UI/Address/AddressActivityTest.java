@@ -125,10 +125,16 @@ public class AddressActivityTest {
     }
 
     @Test
-    public void noFixLeavesNoMarker() {
+    public void noFixLeavesNoMarkerUntilTap() {
         AddressActivity activity = open(false);
         assertNull(activity.markerMylocation);
         assertEquals(View.GONE, activity.rl_progress.getVisibility());
+
+        View map = ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.map)).getView();
+        tap(map, map.getWidth() / 2f - 40, map.getHeight() / 2f + 10);
+        LatLng at = activity.markerMylocation.getPosition();
+        assertEquals(37.534494 - 10 * 0.0001, at.latitude, 1e-6);
+        assertEquals(126.994386 - 40 * 0.0001, at.longitude, 1e-6);
     }
 
     @Test
