@@ -1,13 +1,8 @@
-// Stand-in for the Google Maps BitmapDescriptor: a marker icon.
+// Stand-in for the Google Maps BitmapDescriptor: a marker icon (no renderer here draws it).
 package com.google.android.gms.maps.model;
-
-import android.graphics.Bitmap;
 
 public class BitmapDescriptor {
 
-    final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
+    BitmapDescriptor() {
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the Google Maps MarkerOptions: the position, title and icon of a marker to add.
+// Stand-in for the Google Maps MarkerOptions: the position of a marker to add (no renderer here
+// shows its title or icon).
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions {
 
     private LatLng position;
-    private String title;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -13,12 +12,10 @@ public class MarkerOptions {
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
