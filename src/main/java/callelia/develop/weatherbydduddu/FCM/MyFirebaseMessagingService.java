@@ -109,7 +109,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // the message.
         Map data = (Map) remoteMessage.getData();
         JSONObject json = new JSONObject(data);
-        Timber.d( "JSON_OBJECT", json.toString());
+        Timber.d( "JSON_OBJECT %s", json.toString());
 
         // Returns early with the wake lock still held; its 3000 ms timeout releases it.
         if(!Utils.bAlram(this)) return;

@@ -74,6 +74,8 @@ public class AddressActivity extends DaggerAppCompatActivity implements OnMapRea
 
     GoogleMap googleMap;
 
+    boolean permissionDenied;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,8 +94,10 @@ public class AddressActivity extends DaggerAppCompatActivity implements OnMapRea
 
             // The first saved address is checked and also written to shared preferences; at five
             // or more an error dialog is shown instead. markerMylocation is set only by
-            // setMylocationMarker, so saving relies on a marker having been placed by a GPS fix or
-            // a map tap.
+            // setMylocationMarker, so until a GPS fix or a map tap has placed a marker nothing is
+            // saved.
+            if(markerMylocation == null) return;
+
             if(presenter.getAddressList().size() == 0){
                 saveAddress(name, true, markerMylocation.getPosition().latitude, markerMylocation.getPosition().longitude);
 
@@ -122,10 +126,10 @@ public class AddressActivity extends DaggerAppCompatActivity implements OnMapRea
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Timber.e("onBackPressed");
         Intent intent = new Intent();
         setResult(Activity.RESULT_OK, intent);
+        super.onBackPressed();
         finish();
 
     }
@@ -199,7 +203,8 @@ public class AddressActivity extends DaggerAppCompatActivity implements OnMapRea
         super.onResume();
 
         // 권한을 얻었는지 안얻었는지 확인
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        // Once the user has refused, the map opens without asking again.
+        if (!permissionDenied && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -298,10 +303,10 @@ public class AddressActivity extends DaggerAppCompatActivity implements OnMapRea
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initMap();
                 }else{
-                    // 권한을 얻지못하면 다시 권한요청
-                    ActivityCompat.requestPermissions( this,
-                            new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                            MY_PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
+                    // Without the permission the map opens at the default place, where a tap
+                    // still places the marker; onResume does not ask again.
+                    permissionDenied = true;
+                    initMap();
                 }
                 return;
             }

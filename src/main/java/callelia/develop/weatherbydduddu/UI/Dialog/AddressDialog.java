@@ -70,6 +70,7 @@ public class AddressDialog extends Dialog  {
 
 
         btn_cancle.setOnClickListener(v -> {
+           imm.hideSoftInputFromWindow(et_address.getWindowToken(), 0);
            dismiss();
         });
 

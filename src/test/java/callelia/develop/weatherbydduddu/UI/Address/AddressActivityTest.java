@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
@@ -25,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -36,6 +39,7 @@ import callelia.develop.weatherbydduddu.Utils.SharedUtilty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -129,12 +133,26 @@ public class AddressActivityTest {
         AddressActivity activity = open(false);
         assertNull(activity.markerMylocation);
         assertEquals(View.GONE, activity.rl_progress.getVisibility());
+        save(activity, "집");
+        assertEquals(0, activity.presenter.getAddressList().size());
 
         View map = ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.map)).getView();
         tap(map, map.getWidth() / 2f - 40, map.getHeight() / 2f + 10);
         LatLng at = activity.markerMylocation.getPosition();
         assertEquals(37.534494 - 10 * 0.0001, at.latitude, 1e-6);
         assertEquals(126.994386 - 40 * 0.0001, at.longitude, 1e-6);
+    }
+
+    @Test
+    public void deniedPermissionOpensMapWithoutAskingAgain() {
+        ActivityController<AddressActivity> controller = Robolectric.buildActivity(AddressActivity.class).setup();
+        AddressActivity activity = controller.get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        controller.pause().resume();
+        idle();
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
+        assertNotNull(activity.googleMap);
     }
 
     @Test
