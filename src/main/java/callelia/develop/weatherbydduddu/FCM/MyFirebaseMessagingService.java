@@ -76,9 +76,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * setAlramState; the topic result is only logged.
      */
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        Timber.d("onNewToken = "+s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        Timber.d("onNewToken = "+token);
 
         // subscribe to the weather topic
         FirebaseMessaging.getInstance().subscribeToTopic("weather")
@@ -107,7 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The payload is only logged. The notification text comes from fresh API calls, not from
         // the message.
-        Map data = (Map) remoteMessage.getData();
+        Map<String, String> data = remoteMessage.getData();
         JSONObject json = new JSONObject(data);
         Timber.d( "JSON_OBJECT %s", json.toString());
 
@@ -127,8 +127,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        Timber.d("lat = "+Utils.getLat(callelia.develop.weatherbydduddu.FCM.MyFirebaseMessagingService.this));
-        Timber.d("lon = "+Utils.getLon(callelia.develop.weatherbydduddu.FCM.MyFirebaseMessagingService.this));
+        Timber.d("lat = "+Utils.getLat(this));
+        Timber.d("lon = "+Utils.getLon(this));
 
         // merge emits DataNow and DataDust in whichever order the responses arrive, and onNext
         // sorts them by type. onComplete fires only after both sources complete, so sendNoti sees

@@ -73,12 +73,12 @@ public class MainPresenter implements MainInterface.Presenter {
                 if(o instanceof DataShort){
                     DataShort ds = (DataShort) o;
 
-                    setViewFromDataShort((DataShort.weather.forecast3days)(ds.getWeather().getForecast3days().get(0)));
+                    setViewFromDataShort(ds.getWeather().getForecast3days().get(0));
                     view.setHorizontalAdapter(ds);
                 }else if(o instanceof DataNow){
                     DataNow dn = (DataNow) o;
 
-                    setViewFromDataNow((DataNow.weather.minutely)(dn.getWeather().getMinutely().get(0)));
+                    setViewFromDataNow(dn.getWeather().getMinutely().get(0));
 
                 }else if(o instanceof DataLong){
                     DataLong dl = (DataLong) o;

@@ -37,7 +37,7 @@ public class VerticalRecyclerAdapter extends RecyclerView.Adapter<VerticalRecycl
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        DataLong.weather.forecast6days data = (DataLong.weather.forecast6days)dataLong.getWeather().getForecast6days().get(0);
+        DataLong.weather.forecast6days data = dataLong.getWeather().getForecast6days().get(0);
 
         holder.tv_day.setText(Utils.getDay(position));
         holder.iv_weather.setImageResource(Utils.getVerticalImage(data ,position));

@@ -140,10 +140,10 @@ public class PersonalActivity extends AppCompatActivity {
         // JS window.open 허용여부 설정
         set.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             Context context = webView.getContext();
             // 최대 캐쉬사이즈(8M)
-            ((WebSettings) set).setAppCacheMaxSize(1024 * 1024 * 8);
+            set.setAppCacheMaxSize(1024 * 1024 * 8);
             if (context != null) {
                 String appCacheDbPath = context.getCacheDir().getAbsolutePath();
                 set.setAppCachePath(appCacheDbPath);
@@ -159,10 +159,10 @@ public class PersonalActivity extends AppCompatActivity {
             HTML5 API 허용 여부를 나타내며 default 값은 false이다.
          */
         set.setDomStorageEnabled(true);
-        ((WebSettings) set).setRenderPriority(WebSettings.RenderPriority.HIGH);
+        set.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            set.setMixedContentMode(0);
+            set.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             CookieManager cm = CookieManager.getInstance();
             cm.setAcceptCookie(true);
             cm.setAcceptThirdPartyCookies(webView, true);
